@@ -20,9 +20,10 @@ public class Server {
         plugin.onEnable();
     }
 
-    public boolean addRecipe(ShapedRecipe recipe) {
-        System.out.println(recipe);
-        return recipes.putIfAbsent(recipe.key(), recipe) == null;
+    public void addRecipe(ShapedRecipe recipe) {
+        if (recipes.putIfAbsent(recipe.key(), recipe) == null) {
+            System.out.println(recipe);
+        }
     }
 
     public void removeRecipe(NamespacedKey key) {

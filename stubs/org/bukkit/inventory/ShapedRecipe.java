@@ -1,4 +1,4 @@
-// Stand-in for Bukkit; it keeps no shape.
+// Stand-in for Bukkit.
 package org.bukkit.inventory;
 
 import java.util.*;
