@@ -16,8 +16,6 @@ public class ShulkerShellsCraft extends JavaPlugin {
     }
 
     private void addShulkerBoxRecipe() {
-        // The same key is rebuilt on reload to remove this recipe, so both strings must stay
-        // identical.
         NamespacedKey key = new NamespacedKey(this, "custom_shulker_box");
         ItemStack shulkerBox = new ItemStack(Material.SHULKER_BOX);
         ShapedRecipe recipe = new ShapedRecipe(key, shulkerBox);
@@ -37,6 +35,8 @@ public class ShulkerShellsCraft extends JavaPlugin {
         recipe.setIngredient('8', Material.valueOf(getConfig().getString("recipe.bottom_middle")));
         recipe.setIngredient('9', Material.valueOf(getConfig().getString("recipe.bottom_right")));
 
+        // Removing first matters because adding a recipe whose key is already registered fails.
+        getServer().removeRecipe(key);
         getServer().addRecipe(recipe);
     }
 
@@ -47,12 +47,8 @@ public class ShulkerShellsCraft extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Removing first matters because adding a recipe whose key is already registered fails.
         if (command.getName().equalsIgnoreCase("shulkerreload")) {
             if (sender.hasPermission("shulkershellscraft.reload")) {
-                // Remove the old recipe before adding a new one
-                getServer().removeRecipe(new NamespacedKey(this, "custom_shulker_box"));
-                
                 // Reload the configuration
                 reloadConfig();
                 

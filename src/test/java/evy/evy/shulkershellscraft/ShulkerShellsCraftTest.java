@@ -22,5 +22,8 @@ public class ShulkerShellsCraftTest {
         Assert.assertEquals(Material.CHEST, middleCenter());
         server.dispatch("shulkerreload");
         Assert.assertEquals(Material.DIAMOND, middleCenter());
+        Files.writeString(config, Files.readString(config).replace("DIAMOND", "DIAMOD"));
+        Assert.assertThrows(IllegalArgumentException.class, () -> server.dispatch("shulkerreload"));
+        Assert.assertEquals(Material.DIAMOND, middleCenter());
     }
 }
